@@ -41,7 +41,7 @@ public class OverviewFragment extends NavigationFragment {
         super.b(savedInstanceState);
 
         // The overview is the root screen. Detail screens opened from it set this to true instead.
-        setShowOnBack(false);
+        showOnBackKey = false;
     }
 
     @Override
@@ -149,7 +149,7 @@ public class OverviewFragment extends NavigationFragment {
 
                 // open the country details on top of the overview, tagged with its name
                 String tag = county.name;
-                countryFragment.setShowOnBack(true);
+                countryFragment.showOnBackKey = true;
                 k fragmentManager = (k) mainActivity.g();
                 r transaction = new b.k.a.a_2(fragmentManager);
                 transaction.a(R.id.content_frame, countryFragment, tag);
@@ -163,7 +163,7 @@ public class OverviewFragment extends NavigationFragment {
                 transaction.b();
                 // The counter is incremented before it is stored, so the first detail screen gets
                 // 1.
-                countryFragment.navigationIndex = ++mainActivity.navigationCount;
+                countryFragment.navigationLevel = ++mainActivity.currentLevel;
             }
         });
 
