@@ -10,6 +10,7 @@ import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 
@@ -46,7 +47,7 @@ public class SupportMapFragment extends Fragment {
 
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = new View(inflater.getContext());
+        View view = new FrameLayout(inflater.getContext());
         view.setBackgroundColor(0xFFAAD3DF);
         a_2 delegate = new a_2();
         Y.a = delegate;

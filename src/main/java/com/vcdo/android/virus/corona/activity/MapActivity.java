@@ -19,7 +19,7 @@ public class MapActivity extends ToolbarActivity {
         super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
             r transaction = new b.k.a.a_2((k) g());
-            transaction.a(R.id.content_frame, new MapFragment(), null);
+            transaction.a(R.id.content_frame, new MapFragment(), "map");
             transaction.b();
         }
     }
