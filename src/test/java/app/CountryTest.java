@@ -47,7 +47,7 @@ public class CountryTest extends Screens {
         idle(100);
         assertEquals(asList("South", "North Side", "Unassigned Location"), rows(country));
 
-        // History, oldest first: day 1 sums 1 + 20, 0 + 2, 0 + 5; day 2 sums 15 + 30, 5 + 3, 1 + 10.
+        // History, oldest first: the 14th sums 1 + 20, 0 + 2, 0 + 5; the 15th sums 15 + 30, 5 + 3, 1 + 10.
         List<?> sets = ((LineChart) country.findViewById(R.id.chart)).data.i_2;
         assertEquals("Confirmed [0.0, 0.0, 1.0, 21.0, 2.0, 45.0]", points(sets.get(0)));
         assertEquals("Deaths [0.0, 0.0, 1.0, 2.0, 2.0, 8.0]", points(sets.get(1)));

@@ -31,8 +31,8 @@ public abstract class Screens {
      */
     static final String[] DATA = {
         "CREATE TABLE Land_A (state TEXT, last_update TEXT, confirmed INTEGER, deaths INTEGER, recovered INTEGER)",
-        "INSERT INTO Land_A VALUES ('North_Side', '2020-03-01 10:00', 20, 2, 5), ('North_Side', '2020-03-02 10:00', 30, 3, 10), "
-            + "('South', '2020-03-02 09:00', 15, 5, 1), ('', '2020-03-01 08:00', 1, 0, 0), (NULL, '2020-03-02 11:00', 100, 100, 100)",
+        "INSERT INTO Land_A VALUES ('North_Side', '2020-03-14 10:00', 20, 2, 5), ('North_Side', '2020-03-15 10:00', 30, 3, 10), "
+            + "('South', '2020-03-15 09:00', 15, 5, 1), ('', '2020-03-14 08:00', 1, 0, 0), (NULL, '2020-03-15 11:00', 100, 100, 100)",
         "CREATE TABLE Land_B (state TEXT, last_update TEXT, confirmed INTEGER, deaths INTEGER, recovered INTEGER)",
         "INSERT INTO Land_B VALUES ('Capital', '2020-03-02 10:00', 40, 10, 3)",
         "CREATE TABLE Land_C (state TEXT, last_update TEXT, confirmed INTEGER, deaths INTEGER, recovered INTEGER)",

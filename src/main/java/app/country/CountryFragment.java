@@ -176,7 +176,7 @@ public class CountryFragment extends NavigationFragment {
                 d = entry.numbers.deaths;
                 r = entry.numbers.recovered;
             }
-            else if(day == 1 && lastDay > 28 || day > ++lastDay) {
+            else if(i != size-1 && (day == 1 && lastDay > 28 || day > ++lastDay)) {
                 fx = ++x;
                 valuesConfirmed.add(new h(fx, c));
                 valuesDied.add(new h(fx, d));

@@ -66,9 +66,8 @@ public class StatsLoader {
                     }
                     catch(ParseException e) {
                         e.printStackTrace();
-                        // A null date here makes the day format below fail, because it
-                        // dereferences it.
-                        rowDate = null;
+                        // A row without a readable date is dropped, like one without a state.
+                        continue;
                     }
 
                     // Collect history info
@@ -94,6 +93,7 @@ public class StatsLoader {
                     date = rowDate;
                     lastState = name;
                 }
+                cities.close();
                 // The last state carries the recovered total of all states
                 if(state != null) state.numbers.recovered = recoveredCount;
                 numbers.recovered = recoveredCount;
@@ -110,6 +110,7 @@ public class StatsLoader {
                 cursor.moveToNext(); // continue with the next table
             }
         }
+        cursor.close();
 
         return list;
     }
