@@ -1,6 +1,5 @@
 package app.country;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -26,7 +25,6 @@ import c.b.a.a.e.j;
 import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.vcdo.android.virus.corona.R;
-import com.vcdo.android.virus.corona.activity.MainActivity;
 import com.vcdo.android.virus.corona.activity.MapActivity;
 
 import java.text.SimpleDateFormat;
@@ -43,26 +41,23 @@ public class CountryFragment extends NavigationFragment {
      * Comparators sort in descending order by subtraction; this stays exact while counts are
      * non-negative and fit in an int.
      */
-    public final static Comparator<StateData> BY_CONFIRMED = new Comparator() {
+    public final static Comparator<StateData> BY_CONFIRMED = new Comparator<StateData>() {
         @Override
-        public int compare(Object o1, Object o2) {
-            StateData a = (StateData)o1, b = (StateData)o2;
+        public int compare(StateData a, StateData b) {
             return b.numbers.confirmed-a.numbers.confirmed;
         }
     };
 
-    public final static Comparator<StateData> BY_DEATHS = new Comparator() {
+    public final static Comparator<StateData> BY_DEATHS = new Comparator<StateData>() {
         @Override
-        public int compare(Object o1, Object o2) {
-            StateData a = (StateData)o1, b = (StateData)o2;
+        public int compare(StateData a, StateData b) {
             return b.numbers.deaths-a.numbers.deaths;
         }
     };
 
-    public final static Comparator<StateData> BY_RECOVERED = new Comparator() {
+    public final static Comparator<StateData> BY_RECOVERED = new Comparator<StateData>() {
         @Override
-        public int compare(Object o1, Object o2) {
-            StateData a = (StateData)o1, b = (StateData)o2;
+        public int compare(StateData a, StateData b) {
             return b.numbers.recovered-a.numbers.recovered;
         }
     };
@@ -74,10 +69,9 @@ public class CountryFragment extends NavigationFragment {
         View view = inflater.inflate(R.layout.fragment_country, container, false);
 
         // Configure toolbar and header
-        Activity act = (MainActivity)g();
         // The arguments must hold a CountryData under ARG_NAME.
         final CountryData data = (CountryData)g_2.getSerializable(ARG_NAME);
-        act.setTitle(data.name);
+        g().setTitle(data.name);
         CaseCounts numbers = data.numbers;
         ((TextView)view.findViewById(R.id.confirmed)).setText("" + numbers.confirmed);
         ((TextView)view.findViewById(R.id.died)).setText("" + numbers.deaths);
@@ -139,10 +133,9 @@ public class CountryFragment extends NavigationFragment {
         ArrayList<CountryData.HistoryEntry> history = data.history;
         // Newest first, so the loop below, which runs backwards, reads oldest first; a null date
         // would throw here.
-        Collections.sort(history, new Comparator() {
+        Collections.sort(history, new Comparator<CountryData.HistoryEntry>() {
             @Override
-            public int compare(Object o1, Object o2) {
-                CountryData.HistoryEntry a = (CountryData.HistoryEntry) o1, b = (CountryData.HistoryEntry) o2;
+            public int compare(CountryData.HistoryEntry a, CountryData.HistoryEntry b) {
                 return b.date.compareTo(a.date);
             }
         });
@@ -160,12 +153,9 @@ public class CountryFragment extends NavigationFragment {
             CountryData.HistoryEntry entry = history.get(i);
             SimpleDateFormat format = new SimpleDateFormat("dd");
             int day = Integer.parseInt(format.format(entry.date));
-            String msg = ">> data at "+i+": "+entry+", day: "+day;
             // A new day, apart from the first entry, writes the previous day's sums as a point and
             // starts new sums from this entry.
             if(day != lastDay && i != size-1) {
-                String advanceMsg = "data at "+i+": data.numbers.confirmed:"+entry.numbers.confirmed+
-                    ", date = "+entry.date;
                 fx = ++x;
                 valuesConfirmed.add(new h(fx, c));
                 valuesDied.add(new h(fx, d));
@@ -183,8 +173,6 @@ public class CountryFragment extends NavigationFragment {
                 valuesRecovered.add(new h(fx, maxAt(valuesRecovered, r)));
             }
             else {
-                String collectMsg = "data at "+i+": add to collection data.numbers.confirmed:"+
-                    entry.numbers.confirmed+", date = "+entry.date;
                 c += entry.numbers.confirmed;
                 d += entry.numbers.deaths;
                 r += entry.numbers.recovered;
@@ -234,9 +222,9 @@ public class CountryFragment extends NavigationFragment {
                 ((c.b.a.a.h.b.d) set).b(true);
             }
             // 0xAA is an alpha of about 67% on white.
-            int colorId = Color.parseColor("#AAFFFFFF");
+            int color = Color.parseColor("#AAFFFFFF");
             for (Object set : chartData.i_2) {
-                ((c.b.a.a.h.b.d) set).b(colorId);
+                ((c.b.a.a.h.b.d) set).b(color);
             }
             for (Object set : chartData.i_2) {
                 ((c.b.a.a.h.b.d) set).b(8f);

@@ -20,7 +20,6 @@ import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.vcdo.android.virus.corona.R;
-import com.vcdo.android.virus.corona.activity.MapActivity;
 
 import java.util.ArrayList;
 
@@ -58,8 +57,6 @@ public class MapFragment extends SupportMapFragment implements c.c.a.a.f.c_2 {
 
     @Override
     public void a(final c.c.a.a.f.a_2 gMap) {
-        String message = "onMapReady(" + gMap + ")";
-
         try {
             gMap.a.a(false);
             gMap.a.g(false);
@@ -207,8 +204,6 @@ public class MapFragment extends SupportMapFragment implements c.c.a.a.f.c_2 {
 
     @Override
     public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        MapActivity mapActivity = ((MapActivity) g());
-
         // marker padding
         padding = (int) TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,
@@ -220,10 +215,10 @@ public class MapFragment extends SupportMapFragment implements c.c.a.a.f.c_2 {
 
 
         // Called with the hosting activity before the superclass builds the map view.
-        c.c.a.a.b.d.d_3.a(mapActivity);
+        c.c.a.a.b.d.d_3.a(g());
         View view = super.a(layoutInflater, viewGroup, bundle);
 
-        return (ViewGroup) view;
+        return view;
     }
 
 }

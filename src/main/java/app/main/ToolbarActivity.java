@@ -36,7 +36,7 @@ public abstract class ToolbarActivity extends h {
         // Starts at the second-newest entry, so the fragment on top is never chosen as its own
         // target.
         for (int i = fm.a() - 2; i >= 0; --i) {
-            name = ((j.a_2) ((k) fm).i.get(i)).a();
+            name = ((k) fm).i.get(i).a();
             fragment = (NavigationFragment)fm.a(name);
             if (fragment != null && fragment.showOnBackKey && (anyLevel || fragment.navigationLevel == currentLevel)) break;
             else fragment = null;
