@@ -56,13 +56,13 @@ public class OverviewFragment extends NavigationFragment {
         mainActivity.setTitle(R.string.title_start);
 
         CoronaVirusApp app = (CoronaVirusApp) mainActivity.getApplication();
-        final ArrayList<CountryData> counties = app.getCounties();
+        final ArrayList<CountryData> countries = app.getCountries();
 
         // sort list
-        Collections.sort(counties, BY_CONFIRMED);
+        Collections.sort(countries, BY_CONFIRMED);
 
-        // set counter for the counties
-        final int countryCount = counties.size();
+        // set counter for the countries
+        final int countryCount = countries.size();
         final TextView listCounter = view.findViewById(R.id.text);
         listCounter.setText("Country List (" + countryCount + ")");
 
@@ -132,7 +132,7 @@ public class OverviewFragment extends NavigationFragment {
         countryListView.setDivider(new ColorDrawable(q().getColor(R.color.list_divider)));
         countryListView.setDividerHeight(2);
 
-        final CountryAdapter countryListAdapter = new CountryAdapter(counties);
+        final CountryAdapter countryListAdapter = new CountryAdapter(countries);
         countryListView.setAdapter(countryListAdapter);
 
         countryListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -140,15 +140,15 @@ public class OverviewFragment extends NavigationFragment {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The position refers to the list's current sort order, which the header clicks
                 // may have changed.
-                CountryData county = counties.get(position);
+                CountryData country = countries.get(position);
 
                 CountryFragment countryFragment = new CountryFragment();
                 Bundle args = new Bundle();
-                args.putSerializable("param1", county);
+                args.putSerializable("param1", country);
                 countryFragment.e(args);
 
                 // open the country details on top of the overview, tagged with its name
-                String tag = county.name;
+                String tag = country.name;
                 countryFragment.showOnBackKey = true;
                 k fragmentManager = (k) mainActivity.g();
                 r transaction = new b.k.a.a_2(fragmentManager);
@@ -172,13 +172,13 @@ public class OverviewFragment extends NavigationFragment {
             public void onClick(View v) {
                 switch (v.getId()) {
                     case R.id.confirmed_root:
-                        Collections.sort(counties, BY_CONFIRMED);
+                        Collections.sort(countries, BY_CONFIRMED);
                         break;
                     case R.id.deaths_root:
-                        Collections.sort(counties, BY_DEATHS);
+                        Collections.sort(countries, BY_DEATHS);
                         break;
                     case R.id.recovered_root:
-                        Collections.sort(counties, BY_RECOVERED);
+                        Collections.sort(countries, BY_RECOVERED);
                         break;
                 }
                 // The list was re-sorted in place, so the adapter only needs to redraw. An unknown

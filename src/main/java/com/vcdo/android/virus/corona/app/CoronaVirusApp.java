@@ -13,21 +13,21 @@ import java.util.ArrayList;
  * Holds the countries read from corona.db, one shared list that the screens sort in place.
  */
 public class CoronaVirusApp extends Application {
-    private ArrayList<CountryData> counties;
+    private ArrayList<CountryData> countries;
 
-    public ArrayList<CountryData> getCounties() {
-        if (counties == null) {
+    public ArrayList<CountryData> getCountries() {
+        if (countries == null) {
             DatabaseHelper helper = new DatabaseHelper(this);
             helper.database = helper.getReadableDatabase();
-            counties = StatsLoader.loadCountries(helper.database);
+            countries = StatsLoader.loadCountries(helper.database);
             helper.close();
         }
-        return counties;
+        return countries;
     }
 
     public CaseCounts getTotals() {
         CaseCounts totals = new CaseCounts();
-        for (CountryData country : getCounties()) {
+        for (CountryData country : getCountries()) {
             totals.confirmed += country.numbers.confirmed;
             totals.deaths += country.numbers.deaths;
             totals.recovered += country.numbers.recovered;
