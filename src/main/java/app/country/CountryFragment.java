@@ -69,8 +69,8 @@ public class CountryFragment extends NavigationFragment {
         View view = inflater.inflate(R.layout.fragment_country, container, false);
 
         // Configure toolbar and header
-        // The arguments must hold a CountryData under ARG_NAME.
-        final CountryData data = (CountryData)g_2.getSerializable(ARG_NAME);
+        // The arguments must hold a CountryData under ARG_COUNTRY.
+        final CountryData data = (CountryData)g_2.getSerializable(ARG_COUNTRY);
         g().setTitle(data.name);
         CaseCounts numbers = data.numbers;
         ((TextView)view.findViewById(R.id.confirmed)).setText("" + numbers.confirmed);
@@ -296,5 +296,5 @@ public class CountryFragment extends NavigationFragment {
     /**
      * Argument key under which the CountryData is stored.
      */
-    public static final String ARG_NAME = "param1";
+    public static final String ARG_COUNTRY = "param1";
 }

@@ -144,7 +144,7 @@ public class OverviewFragment extends NavigationFragment {
 
                 CountryFragment countryFragment = new CountryFragment();
                 Bundle args = new Bundle();
-                args.putSerializable("param1", country);
+                args.putSerializable(CountryFragment.ARG_COUNTRY, country);
                 countryFragment.e(args);
 
                 // open the country details on top of the overview, tagged with its name
