@@ -36,7 +36,7 @@ public class StatsLoader {
                 // Query the current database table
                 String query = "SELECT state, last_update, confirmed, deaths, recovered FROM " +
                     tableName+" ORDER BY state, last_update DESC";
-                Cursor cities = db.rawQuery(query, null);
+                Cursor rows = db.rawQuery(query, null);
 
                 // Process query result for database table
                 ArrayList<CountryData.HistoryEntry> history = new ArrayList<>();
@@ -47,19 +47,19 @@ public class StatsLoader {
                 Date date = null;
                 CountryData data = null;
                 StateData state = null;
-                String lastCallbackDay = "";
-                for(boolean hasNext = cities.moveToFirst(); hasNext; hasNext = cities.moveToNext()) {
+                String lastRowDay = "";
+                for(boolean hasNext = rows.moveToFirst(); hasNext; hasNext = rows.moveToNext()) {
                     // Check for broken results
-                    String name = cities.getString(0); // assign name
+                    String name = rows.getString(0); // assign name
                     // Rows without a state are dropped completely, from history and from the
                     // totals.
                     if(name == null) continue;
                     else if(name.isEmpty()) name = "Unassigned Location";
 
                     // Read out the raw row values
-                    String dateString = cities.getString(1);
-                    int confirmedCount = cities.getInt(2),
-                        deathCount = cities.getInt(3);
+                    String dateString = rows.getString(1);
+                    int confirmedCount = rows.getInt(2),
+                        deathCount = rows.getInt(3);
                     Date rowDate;
                     try {
                         rowDate = DATE_FORMAT.parse(dateString);
@@ -71,14 +71,14 @@ public class StatsLoader {
                     }
 
                     // Collect history info
-                    int rowRecovered = cities.getInt(4);
-                    String callbackDay = (String)DateFormat.format("dd", rowDate);
+                    int rowRecovered = rows.getInt(4);
+                    String rowDay = (String)DateFormat.format("dd", rowDate);
                     // Adds a history entry only when the day of month changes from the previous
                     // row, across all states in query order.
-                    if(!callbackDay.equals(lastCallbackDay)) {
+                    if(!rowDay.equals(lastRowDay)) {
                         CaseCounts counts = new CaseCounts(rowDate, confirmedCount, deathCount, rowRecovered);
                         history.add(new CountryData.HistoryEntry(counts, rowDate, tableName, name));
-                        lastCallbackDay = callbackDay;
+                        lastRowDay = rowDay;
                     }
 
                     // Process the current row
@@ -93,7 +93,7 @@ public class StatsLoader {
                     date = rowDate;
                     lastState = name;
                 }
-                cities.close();
+                rows.close();
                 // The last state carries the recovered total of all states
                 if(state != null) state.numbers.recovered = recoveredCount;
                 numbers.recovered = recoveredCount;

@@ -28,8 +28,8 @@ public abstract class ToolbarActivity extends h {
     public final void popFragment(boolean allLevels) {
         j fm = g();
         // A level of -1 means any navigation level matches, so plain back presses ignore levels.
-        int currentLevel = allLevels ? this.currentLevel - 1 : -1;
-        boolean anyLevel = currentLevel < 0;
+        int targetLevel = allLevels ? currentLevel - 1 : -1;
+        boolean anyLevel = targetLevel < 0;
         String name;
         int level = 0;
         NavigationFragment fragment = null;
@@ -38,7 +38,7 @@ public abstract class ToolbarActivity extends h {
         for (int i = fm.a() - 2; i >= 0; --i) {
             name = ((k) fm).i.get(i).a();
             fragment = (NavigationFragment)fm.a(name);
-            if (fragment != null && fragment.showOnBackKey && (anyLevel || fragment.navigationLevel == currentLevel)) break;
+            if (fragment != null && fragment.showOnBackKey && (anyLevel || fragment.navigationLevel == targetLevel)) break;
             else fragment = null;
         }
         // Flag 1 pops inclusively, so with a null name the whole back stack is cleared; flag 0
