@@ -189,17 +189,17 @@ public class CountryFragment extends NavigationFragment {
 
         chart.setNoDataTextColor(q().getColor(R.color.text_light_transparent));
         d confirmed = new j(valuesConfirmed, "Label");
-        confirmed.g(0xFFFFFF00);
+        confirmed.g(Color.YELLOW);
         confirmed.e_3 = "Confirmed";
-        confirmed.b(0xFFFFFF00);
+        confirmed.b(Color.YELLOW);
         d died = new j(valuesDied, "Label");
-        died.g(0xFFFF0000);
+        died.g(Color.RED);
         died.e_3 = "Deaths";
-        died.b(0xFFFF0000);
+        died.b(Color.RED);
         d recovered = new j(valuesRecovered, "Label");
-        recovered.g(0xFF00FF00);
+        recovered.g(Color.GREEN);
         recovered.e_3 = "Recovered";
-        recovered.b(0xFF00FF00);
+        recovered.b(Color.GREEN);
 
         // customize axes and legend
         chart.getAxisLeft().f = Color.WHITE;
